@@ -2,6 +2,7 @@ package com.ibm.wps.scripting.wire;
 
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -30,7 +31,7 @@ public class WireModelTest
         Set ids = new HashSet();
         for (Iterator it = model.getIterator(); it.hasNext(); )
             ids.add(((WireObject) it.next()).getObjectID().toString());
-        assertEquals(new HashSet(java.util.Arrays.asList(new String[] { "a", "b" })), ids);
+        assertEquals(new HashSet(Arrays.asList(new String[] { "a", "b" })), ids);
         assertEquals("home", model.getDataMap().get(WireKeys.KEY_NAME));
     }
 
