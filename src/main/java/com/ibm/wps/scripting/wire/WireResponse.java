@@ -48,9 +48,10 @@ public class WireResponse implements java.io.Serializable {
 
     public WireModel getWireModel(int index) throws IndexOutOfBoundsException
     {
-        if ((index >= wireModels.size()) || (index < 0))
+        int size = (wireModels != null) ? wireModels.size() : 0;
+        if ((index >= size) || (index < 0))
         {
-            throw new IndexOutOfBoundsException("Index: " + index + ", Size: " + wireModels.size());
+            throw new IndexOutOfBoundsException("Index: " + index + ", Size: " + size);
         }
         else
         {

@@ -52,6 +52,14 @@ public class WireResponseTest
     public void wireModelsAppendSkipNullsAndCheckTheIndex()
     {
         WireResponse response = new WireResponse();
+        try
+        {
+            response.getWireModel(0);
+            fail("index 0 accepted without models");
+        }
+        catch (IndexOutOfBoundsException e)
+        {
+        }
         WireModel first = new WireModel(new ModelIDWrapper(7, null));
         WireModel second = new WireModel(new ModelIDWrapper(8, null));
         response.addWireModel(first);
