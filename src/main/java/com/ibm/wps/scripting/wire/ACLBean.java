@@ -3,10 +3,6 @@ package com.ibm.wps.scripting.wire;
 /** the ACLBean contains all the info needed to build an ACL UI */
 public final class ACLBean implements java.io.Serializable
 {
-    /**
-     * MANAGER through USER below are plain role strings like the three above; all seven are listed
-     * in PREDEFINED_ACTION_SETS.
-     */
     public final static String COPYRIGHT = "Licensed Materials - Property of Examplesoft, 5724-E76 and 5724-E77, " +
                                            "(C) Copyright Examplesoft Ltd. 2001, 2004 - All Rights reserved. US " +
                                            "Government Users Restricted Rights - Use, duplication or disclosure " +
@@ -19,6 +15,10 @@ public final class ACLBean implements java.io.Serializable
     /** DELEGATOR has all rights on ACLs for the object, no rights on anything else */
     public static final String DELEGATOR =  "Delegator";
 
+    /**
+     * MANAGER through USER below are plain role strings like the three above; all seven are listed
+     * in PREDEFINED_ACTION_SETS.
+     */
 		public static final String MANAGER =  "Manager"; 
 		
 		public static final String EDITOR =  "Editor";

@@ -11,10 +11,10 @@ public interface WireKeys
                                            "Government Users Restricted Rights - Use, duplication or disclosure " +
                                            "restricted by GSA ADP Schedule Contract with Examplesoft Ltd.";
     // attributes
-    public final static String KEY_LOCALE_MAP           = "Localized.getLocales()";
     /**
      * Attribute keys name a getter with no arguments and end in ().
      */
+    public final static String KEY_LOCALE_MAP           = "Localized.getLocales()";
     public final static String KEY_DEFAULT_LOCALE       = "MoreLocalized.getDefaultLocale()";
     public final static String KEY_NAME                 = "Named.getName()";
     public final static String KEY_COMMON_NAME          = "CommonlyNamed.getCommonName()";

@@ -10,14 +10,14 @@ public class WireResponse implements java.io.Serializable {
                                            "(C) Copyright Examplesoft Ltd. 2001, 2004 - All Rights reserved. US " +
                                            "Government Users Restricted Rights - Use, duplication or disclosure " +
                                            "restricted by GSA ADP Schedule Contract with Examplesoft Ltd.";
-    private java.util.Collection created;
-    private java.util.Collection deleted;
-    private java.util.Collection modified;
-    private java.util.Collection wireModels;
     /**
      * Every collection and the map stay null until first set. The getters for created, deleted,
      * modified and results turn null into an immutable empty value; getWireModels does not.
      */
+    private java.util.Collection created;
+    private java.util.Collection deleted;
+    private java.util.Collection modified;
+    private java.util.Collection wireModels;
     private java.util.Map command_results;
 
   // ACL Information
