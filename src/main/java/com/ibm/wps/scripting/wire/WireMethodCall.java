@@ -11,7 +11,8 @@ public final class WireMethodCall implements java.io.Serializable
     /**
      * Both references are kept as given, and either may be null.
      */
-    private final MethodWrapper method;  private final Serializable args;
+    private final MethodWrapper method;
+    private final Serializable args;
 
     public WireMethodCall(com.ibm.wps.scripting.wire.MethodWrapper method_call,
                           Serializable arguments)

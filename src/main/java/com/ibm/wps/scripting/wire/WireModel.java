@@ -8,10 +8,12 @@ public final class WireModel implements java.io.Serializable
                                            "(C) Copyright Examplesoft Ltd. 2001, 2004 - All Rights reserved. US " +
                                            "Government Users Restricted Rights - Use, duplication or disclosure " +
                                            "restricted by GSA ADP Schedule Contract with Examplesoft Ltd.";
+    private final ModelIDWrapper model_id;
+    private java.util.Set model_objects;
     /**
      * model_data stays null until the first addData; getDataMap hides that.
      */
-    private final ModelIDWrapper model_id; private java.util.Set model_objects; private java.util.Map model_data;
+    private java.util.Map model_data;
     private ObjectIDWrapper root_id;
 
     public WireModel(ModelIDWrapper o)
