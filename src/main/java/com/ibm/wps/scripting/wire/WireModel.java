@@ -16,9 +16,9 @@ public final class WireModel implements java.io.Serializable
     private java.util.Map model_data;
     private ObjectIDWrapper root_id;
 
-    public WireModel(ModelIDWrapper o)
+    public WireModel(ModelIDWrapper id)
     {
-        model_id = o;
+        model_id = id;
         // Being a HashSet, duplicates follow WireObject's equals and hashCode, and getIterator has
         // no defined order.
         model_objects = new java.util.HashSet();

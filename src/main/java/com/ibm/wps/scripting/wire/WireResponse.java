@@ -116,7 +116,7 @@ public class WireResponse implements java.io.Serializable {
 
     // ACL Methods
     public ACLBean           getACLBean()               { return acl_bean;     }
-    public void              setACLBean(ACLBean x)      { acl_bean = x;     }
+    public void              setACLBean(ACLBean bean)   { acl_bean = bean;  }
     /**
      * Stored as given, not copied, unlike created, deleted and modified.
      */
